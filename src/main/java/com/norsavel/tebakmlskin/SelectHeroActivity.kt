@@ -40,7 +40,7 @@ class SelectHeroActivity : AppCompatActivity(), Adapter.AdapterListener {
     private fun prepareRecyclerView() {
         val lm = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rv).layoutManager = lm
-        mAdapter.listener = this
+        mAdapter.setListener(this)
         findViewById<RecyclerView>(R.id.rv).adapter = mAdapter
         findViewById<RecyclerView>(R.id.rv).addItemDecoration(DividerDecoration(this))
     }

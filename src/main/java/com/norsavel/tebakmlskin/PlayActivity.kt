@@ -1,0 +1,5 @@
+package com.norsavel.tebakmlskin
+
+import android.support.v7.app.AppCompatActivity
+
+class PlayActivity : AppCompatActivity()
