@@ -11,6 +11,7 @@ import com.google.android.gms.ads.MobileAds
 import com.norsavel.tebakmlskin.model.Hint
 import com.norsavel.tebakmlskin.model.Opened
 import com.norsavel.tebakmlskin.model.insert.HeroInsert
+import com.norsavel.tebakmlskin.model.insert.QuestionInsert
 import com.norsavel.tebakmlskin.model.insert.SkinInsert
 
 import io.realm.Realm
@@ -38,6 +39,7 @@ class App : Application() {
         if (isOpened == null) {
             HeroInsert().insert()
             SkinInsert(applicationContext).insert()
+            QuestionInsert().insert()
         }
 
         val opened = Opened()

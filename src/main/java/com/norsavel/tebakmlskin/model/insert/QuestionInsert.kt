@@ -2,7 +2,9 @@ package com.norsavel.tebakmlskin.model.insert
 
 import com.norsavel.tebakmlskin.model.Question
 import com.norsavel.tebakmlskin.model.Skin
+import com.norsavel.tebakmlskin.utils.shuffling
 import io.realm.Realm
+import io.realm.RealmList
 
 class QuestionInsert {
     private val questions = mutableListOf<Question>()
@@ -18,7 +20,16 @@ class QuestionInsert {
             // passes.
             val s = skins.first { it.id == i }
             val q = Question()
+            q.id = i
+            // The skin and three others picked at random, each with a name of its own, mixed.
+            val others = skins.shuffled().filter { it.name != s.name }.distinctBy { it.name }.take(3)
+            q.answer = RealmList<Skin>().apply { addAll((others + s).toMutableList().shuffling()) }
+            questions.add(q)
         }
 
+        realm.beginTransaction()
+        realm.delete(Question::class.java)
+        questions.forEach { realm.copyToRealmOrUpdate(it) }
+        realm.commitTransaction()
     }
 }
