@@ -18,6 +18,7 @@ public class Realm {
     private static RealmConfiguration defaultConfiguration;
 
     private final RealmConfiguration configuration;
+    private boolean closed;
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -41,7 +42,12 @@ public class Realm {
         return RealmQuery.createQuery(this, clazz);
     }
 
+    public void close() {
+        closed = true;
+    }
+
     public void beginTransaction() {
+        checkOpen();
         if (configuration.inTransaction) {
             throw new IllegalStateException("A transaction is already open");
         }
@@ -90,7 +96,14 @@ public class Realm {
     }
 
     List<Object> table(Class<?> clazz) {
+        checkOpen();
         return configuration.store.computeIfAbsent(clazz, c -> new ArrayList<>());
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed");
+        }
     }
 
     private void checkInTransaction() {

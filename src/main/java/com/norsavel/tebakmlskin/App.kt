@@ -34,24 +34,25 @@ class App : Application() {
         val realm = Realm.getDefaultInstance()
         val isOpened = realm.where(Opened::class.java).findFirst()
 
-        // Heroes and skins are seeded only when no Opened record exists, which means first launch
-        // or a deleted database.
+        // Heroes, skins, the Opened record and the first five hints are stored only when no Opened
+        // record exists, which means first launch or a deleted database.
         if (isOpened == null) {
             HeroInsert().insert()
             SkinInsert(applicationContext).insert()
             QuestionInsert().insert()
+
+            val opened = Opened()
+            opened.status = true
+
+            val hint = Hint()
+            hint.value = 5
+
+            realm.beginTransaction()
+            realm.insert(opened)
+            realm.insert(hint)
+            realm.commitTransaction()
         }
-
-        val opened = Opened()
-        opened.status = true
-
-        val hint = Hint()
-        hint.value = 5
-
-        realm.beginTransaction()
-        realm.insert(opened)
-        realm.insert(hint)
-        realm.commitTransaction()
+        realm.close()
 
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         Log.e("device", deviceId)

@@ -165,6 +165,11 @@ class HomeActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        realm.close()
+        super.onDestroy()
+    }
+
     /**
      * Back opens the same exit confirmation as the exit button instead of closing at once.
      */

@@ -63,6 +63,11 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        realm?.close()
+        super.onDestroy()
+    }
+
     /**
      * Back is ignored, so this screen can only be left by entering a name.
      */

@@ -117,6 +117,11 @@ class PlayActivity : AppCompatActivity() {
             Toast.makeText(this@PlayActivity, "Bantuan sudah habis", Toast.LENGTH_SHORT).show()
     }
 
+    override fun onDestroy() {
+        realm.close()
+        super.onDestroy()
+    }
+
     private fun showHints() {
         findViewById<FButton>(R.id.btn_hint).text = "Bantuan (${realm.where(Hint::class.java).findFirst()?.value ?: 0})"
     }

@@ -83,6 +83,11 @@ class SelectHeroActivity : AppCompatActivity(), Adapter.AdapterListener {
         finish()
     }
 
+    override fun onDestroy() {
+        realm.close()
+        super.onDestroy()
+    }
+
     /**
      * Back is ignored, so a hero must be picked to continue.
      */

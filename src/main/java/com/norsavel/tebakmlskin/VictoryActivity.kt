@@ -37,6 +37,11 @@ class VictoryActivity : AppCompatActivity() {
         prepareScore()
     }
 
+    override fun onDestroy() {
+        realm.close()
+        super.onDestroy()
+    }
+
     private fun prepareProfile() {
         // Only the first Profile row is read. If there is none, the name, hero and image keep
         // their layout defaults.

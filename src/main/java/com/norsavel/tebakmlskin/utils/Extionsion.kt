@@ -35,6 +35,7 @@ fun Activity.shareApp(){
     val realm = Realm.getDefaultInstance()
     // With no Score row stored, the shared percentage is 0.
     val value = realm.where(Score::class.java).findFirst()?.value ?: 0
+    realm.close()
     val sendIntent = Intent()
     sendIntent.action = Intent.ACTION_SEND
     // Scales the stored score to a percentage and rounds it half to even. For example, 175 gives

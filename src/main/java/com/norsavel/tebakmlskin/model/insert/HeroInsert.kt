@@ -363,5 +363,6 @@ class HeroInsert {
         // Nothing is written until this commit. If an exception is thrown before it, the
         // transaction stays open and the delete is not committed.
         realm.commitTransaction()
+        realm.close()
     }
 }

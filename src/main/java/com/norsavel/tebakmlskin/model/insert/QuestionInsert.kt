@@ -31,5 +31,6 @@ class QuestionInsert {
         realm.delete(Question::class.java)
         questions.forEach { realm.copyToRealmOrUpdate(it) }
         realm.commitTransaction()
+        realm.close()
     }
 }

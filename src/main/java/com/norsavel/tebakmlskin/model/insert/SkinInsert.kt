@@ -1053,6 +1053,7 @@ class SkinInsert (val context: Context) {
         // copies are not used afterwards.
         val list = skins.map { realm.copyToRealmOrUpdate(it) }
         realm.commitTransaction()
+        realm.close()
 
     }
 }
