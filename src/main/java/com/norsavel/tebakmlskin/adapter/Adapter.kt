@@ -49,13 +49,12 @@ class Adapter : RecyclerView.Adapter<Adapter.HeroViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: HeroViewHolder, position: Int) {
-        val articleItem =
-            mDataSource[position]
-        holder.bind(articleItem)
+        val hero = mDataSource[position]
+        holder.bind(hero)
         // The listener is attached on every bind. If no listener is set, taps do nothing.
         holder.itemView.setOnClickListener {
             adapterListener?.onClickAdapter(
-                articleItem,
+                hero,
                 position
             )
         }
@@ -86,8 +85,8 @@ class Adapter : RecyclerView.Adapter<Adapter.HeroViewHolder>() {
             // The drawable is a resource id. It is decoded and scaled to 50 by 50 pixels on each
             // bind, with filtering for smoother scaling.
             item.drawable?.run {
-                val b = BitmapFactory.decodeResource(itemView.context.resources, this)
-                val scaledBitmap = Bitmap.createScaledBitmap(b, 50, 50, true)
+                val bitmap = BitmapFactory.decodeResource(itemView.context.resources, this)
+                val scaledBitmap = Bitmap.createScaledBitmap(bitmap, 50, 50, true)
                 hero_image?.run {
                     setImageBitmap(scaledBitmap)
                 }
