@@ -38,8 +38,7 @@ class SelectHeroActivity : AppCompatActivity(), Adapter.AdapterListener {
     }
 
     private fun prepareRecyclerView() {
-        val lm = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rv).layoutManager = lm
+        findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this)
         mAdapter.setListener(this)
         findViewById<RecyclerView>(R.id.rv).adapter = mAdapter
         findViewById<RecyclerView>(R.id.rv).addItemDecoration(DividerDecoration(this))

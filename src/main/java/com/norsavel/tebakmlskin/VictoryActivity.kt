@@ -22,10 +22,8 @@ class VictoryActivity : AppCompatActivity() {
         setContentView(R.layout.activity_victory)
 
         title = ""
-        val decorView = window.decorView
         // This flag hides the status bar while this screen is shown.
-        val uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN
-        decorView.systemUiVisibility = uiOptions
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         supportActionBar?.hide()
 
         // The Realm instance must be open before the prepare calls below, because each of them
@@ -51,7 +49,7 @@ class VictoryActivity : AppCompatActivity() {
             // The hero name and picture are set only when a hero exists. The picture also needs a
             // drawable resource id.
             this.hero?.run {
-                this@VictoryActivity.hero.text = profile.hero?.name
+                this@VictoryActivity.hero.text = this.name
                 this.drawable?.run {
                     profile_image.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -91,7 +89,7 @@ class VictoryActivity : AppCompatActivity() {
         scr?.run {
             // The stored score is scaled to a percentage and rounded to the nearest integer. For
             // example, 140 / 1.75 = 80, and 35 / 1.75 = 20. The result can exceed 100.
-            var persen = Math.rint(this.value / 1.75).toInt()
+            val persen = Math.rint(this.value / 1.75).toInt()
             bestscore.text = "${this.value}"
             score.text = "$persen%"
             // The branches are checked in ascending order, and the first bound the value falls

@@ -359,7 +359,7 @@ class HeroInsert {
         realm.delete(Hero::class.java)
         // copyToRealmOrUpdate needs Hero to have a primary key and upserts by it. An object added
         // twice with the same id ends up as one row, because the second copy updates the first.
-        val newHeroes = heroes.map { hero -> realm.copyToRealmOrUpdate(hero) }
+        heroes.forEach { hero -> realm.copyToRealmOrUpdate(hero) }
         // Nothing is written until this commit. If an exception is thrown before it, the
         // transaction stays open and the delete is not committed.
         realm.commitTransaction()

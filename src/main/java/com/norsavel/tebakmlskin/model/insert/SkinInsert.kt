@@ -1049,9 +1049,8 @@ class SkinInsert (val context: Context) {
         // repeated calls leave exactly the entries listed above rather than accumulating.
         realm.delete(Skin::class.java)
         // copyToRealmOrUpdate matches on the primary key, so two entries sharing an id would
-        // collapse into one row, with the later one in the list winning. The returned managed
-        // copies are not used afterwards.
-        val list = skins.map { realm.copyToRealmOrUpdate(it) }
+        // collapse into one row, with the later one in the list winning.
+        skins.forEach { realm.copyToRealmOrUpdate(it) }
         realm.commitTransaction()
         realm.close()
 
