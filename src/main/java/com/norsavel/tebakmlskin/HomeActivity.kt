@@ -64,7 +64,7 @@ class HomeActivity : AppCompatActivity() {
             // Hero name and picture are only filled when a hero has been chosen. The drawable is
             // used as a resource id.
             profile.hero?.let { hero ->
-                findViewById<TextView>(R.id.hero).text = profile.hero?.name
+                findViewById<TextView>(R.id.hero).text = hero.name
                 hero.drawable?.let { drawable ->
                     findViewById<CircleImageView>(R.id.profile_image)
                             .setImageDrawable(ContextCompat.getDrawable(this, drawable))

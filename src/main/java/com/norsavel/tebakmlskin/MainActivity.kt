@@ -41,7 +41,7 @@ class MainActivity : AppCompatActivity() {
 
         findViewById<FButton>(R.id.btn_go).setOnClickListener {
             // Only an empty field is rejected. A name made only of spaces is still accepted.
-            if (!(findViewById<EditText>(R.id.name).text.toString() == "")) {
+            if (findViewById<EditText>(R.id.name).text.toString() != "") {
                 realm?.beginTransaction()
 
                 // All Profile rows are removed before the insert, so at most one profile exists.
